@@ -1,0 +1,5 @@
+package com.landeren.utiladsuperlib;
+
+public interface OnExchangeListener {
+    void onExchange(int amount);
+}

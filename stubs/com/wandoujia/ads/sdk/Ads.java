@@ -1,5 +1,5 @@
 // Stand-in for the Wandoujia ads SDK, which can't be had here: a load ends on the main looper after
-// preLoad has returned, as a network load would, and showing a loaded ad is logged.
+// preLoad has returned, as a network load would, and showing a loaded ad on the main thread is logged.
 package com.wandoujia.ads.sdk;
 
 import android.content.Context;
@@ -60,8 +60,8 @@ public class Ads {
     }
 
     private static void present(String what, String id) {
-        if (!loaded.contains(id)) {
-            Log.w(TAG, "show " + what + " " + id + " refused: not loaded");
+        if (!loaded.contains(id) || Looper.myLooper() != Looper.getMainLooper()) {
+            Log.w(TAG, "show " + what + " " + id + " refused: not loaded, or not on the main thread");
             return;
         }
         Log.i(TAG, "show " + what + " " + id);

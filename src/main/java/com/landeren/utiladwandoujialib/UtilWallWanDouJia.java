@@ -67,7 +67,10 @@ public class UtilWallWanDouJia extends IntegralWall {
             new Thread() {
                 public void run() {
                     try {
+                        // A failed load is waited for 30 seconds at most, then the thread ends.
+                        int waitSeconds = 30;
                         while (!Ads.isLoaded(Fetcher.AdFormat.appwall, ADS_WALL_ID)) {
+                            if (waitSeconds-- == 0) return;
                             Log.d(TAG, "Wait loading for a while...");
                             Thread.sleep(1000);
                         }

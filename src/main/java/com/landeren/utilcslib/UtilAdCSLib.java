@@ -20,10 +20,9 @@ public class UtilAdCSLib extends AdSuper implements AdListener {
         ad.setAdListener(this);
 
         // 加载广告
-        AdRequest adrequest = new AdRequest();
         // Loading starts at once with a default request; results arrive in the listener methods
         // below.
-        ad.loadAd(adrequest);
+        ad.loadAd(new AdRequest());
 
     }
 
@@ -60,7 +59,6 @@ public class UtilAdCSLib extends AdSuper implements AdListener {
     @Override
     //可能的错误码
     public void onFailedToReceiveAd(PBException error ) {
-        error.getErrorCode();
         Log.v("TAG", "CS错误码 "+error.getErrorCode());
     }
 

@@ -32,7 +32,7 @@ public class UtilAdWanDouJia extends AdSuper {
             }
             @Override
             public void onAdPresent() {
-                isLoaded = true;
+                isPresented = true;
             }
             @Override
             public void onAdDismiss() {
@@ -48,7 +48,7 @@ public class UtilAdWanDouJia extends AdSuper {
             }
             @Override
             public void onAdPresent() {
-                isLoaded = true;
+                isPresented = true;
             }
             @Override
             public void onAdDismiss() {}
@@ -68,7 +68,7 @@ public class UtilAdWanDouJia extends AdSuper {
     public final String ADS_BANNER_ID = "";
     public final String ADS_FULL_ID = "c25ca292ab90736927af5cf2c0674ec8";
     private ViewGroup layout;
-    private boolean isLoaded = false;
+    private boolean isPresented = false;
 
     @Override
     public void show() {
@@ -120,6 +120,6 @@ public class UtilAdWanDouJia extends AdSuper {
 
     @Override
     public boolean getLoadStates() {
-        return isLoaded;
+        return isPresented;
     }
 }

@@ -22,7 +22,7 @@ public class UtilWallWanDouJia extends IntegralWall {
             e.printStackTrace();
         }
 
-        // isLoaded is set only in onAdPresent, so it turns true after the wall has been presented
+        // isPresented is set only in onAdPresent, so it turns true after the wall has been presented
         // and is never reset.
         Ads.preLoad(mActivity, Fetcher.AdFormat.appwall, "Game", ADS_WALL_ID, new AdListener() {
             @Override
@@ -31,7 +31,7 @@ public class UtilWallWanDouJia extends IntegralWall {
             }
             @Override
             public void onAdPresent() {
-                isLoaded = true;
+                isPresented = true;
 
             }
             @Override
@@ -53,7 +53,7 @@ public class UtilWallWanDouJia extends IntegralWall {
     public static final String AppKey_ID = "YOUR_WANDOUJIA_WALL_APP_KEY_ID";
     public static final String SECRET_KEY = "YOUR_WANDOUJIA_WALL_SECRET_KEY";
     public final String ADS_WALL_ID = "36e893e391b9104203d4c3629d4c8ef1";
-    private boolean isLoaded = false;
+    private boolean isPresented = false;
 
     @Override
     public void show() {
@@ -111,6 +111,6 @@ public class UtilWallWanDouJia extends IntegralWall {
 
     @Override
     public boolean getLoadStates() {
-        return isLoaded;
+        return isPresented;
     }
 }
